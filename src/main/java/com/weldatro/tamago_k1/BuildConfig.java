@@ -1,0 +1,5 @@
+package com.weldatro.tamago_k1;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -1,0 +1,118 @@
+package com.weldatro.tamago_k1;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Shows the splash layout, then 3000 ms later opens Start and closes itself.
+ */
+public class Splash extends Activity 
+{
+	
+@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		
+		ADRTLogCatReader.onContext(this, "com.aide.ui");
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.splash);
+		
+		// The task runs on the Timer's own thread, not the UI thread, 3000 ms after onCreate.
+		new Timer().schedule(new SplashLauncher(), 3000);
+		
+	}
+	
+	class SplashLauncher extends TimerTask
+	{
+		
+		@Override
+		public void run() 
+		{
+			
+			Class launchA = null;
+			
+			try
+			{
+			
+				
+				launchA = Class.forName("com.weldatro.tamago_k1.Start");
+				
+			}
+			catch (ClassNotFoundException e)
+			{
+				
+				
+				// A missing class becomes an unchecked Error thrown on the timer thread instead of
+				// a checked exception.
+				throw new NoClassDefFoundError(e.getMessage());
+				
+			}
+			
+			Intent intent = new Intent(Splash.this, launchA);
+			startActivity(intent);
+			// finish removes the splash from the back stack, so Back does not return to it.
+			finish();
+			
+		}
+	}
+	
+	/**
+	 * Same three-second flow as Splash but opens TamagoK1 instead of Start.
+	 */
+	public class DelayedSplash extends Activity 
+	{
+		
+		@Override
+		protected void onCreate(Bundle savedInstanceState)
+		{
+			
+			ADRTLogCatReader.onContext(this, "com.aide.ui");
+			
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.splash);
+			
+			new Timer().schedule(new DelayedSplashLauncher(), 3000);
+			
+		}
+		
+		class DelayedSplashLauncher extends TimerTask
+		{
+			
+			@Override
+			public void run() 
+			{
+				
+				Class launchA = null;
+				
+				try
+				{
+					
+					
+					launchA = Class.forName("com.weldatro.tamago_k1.TamagoK1");
+					
+				}
+				catch (ClassNotFoundException e)
+				{
+					
+					
+					throw new NoClassDefFoundError(e.getMessage());
+					
+				}
+				
+				Intent intent = new Intent(DelayedSplash.this, launchA);
+				startActivity(intent);
+				finish();
+				
+			}
+		}
+		
+	}
+	
+}

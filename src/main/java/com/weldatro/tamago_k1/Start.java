@@ -1,0 +1,122 @@
+package com.weldatro.tamago_k1;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+public class Start extends Activity
+{
+	
+Button str, who;
+AnimationDrawable anime;
+
+	public void alexMsg(String sendStr)
+	{
+		Toast.makeText(getApplicationContext(), sendStr, Toast.LENGTH_SHORT).show();
+
+	}
+	
+	int cntAnim = 0;
+
+	
+	@Override
+		protected void onCreate(Bundle savedInstanceState)
+		{
+		
+			ADRTLogCatReader.onContext(this, "com.aide.ui");
+			super.onCreate(savedInstanceState);
+			setContentView(R.layout.start);
+			str = (Button) findViewById(R.id.startVs);
+			who = (Button) findViewById(R.id.startPractice);
+			
+			// The cast below holds only if this drawable is an animation list. Any other drawable
+			// throws ClassCastException.
+			str.setBackgroundResource(R.drawable.rocket_thrust);
+			anime = (AnimationDrawable)str.getBackground();
+			
+			str.setOnClickListener(new VsClickListener());
+			// 0 is a fully transparent colour, so it replaces the button's default background.
+			who.setBackgroundColor(0);
+			who.setOnClickListener(new PracticeClickListener());
+		}
+		
+		class VsClickListener implements View.OnClickListener
+		{
+			
+			@Override
+			public void onClick(View startClick)
+			{
+				
+				// cntAnim is reset to 0 as soon as it reaches 1, so it is 0 between clicks and the
+				// animation starts on every click.
+				cntAnim = cntAnim + 1;
+				if (cntAnim == 1)
+				{
+				
+					anime.start();
+					cntAnim = 0;
+				}
+				
+				Class launchA = null;
+				
+				try
+				{
+					launchA = Class.forName("com.weldatro.tamago_k1.TamagoK1");
+					
+				}
+				catch (ClassNotFoundException e)
+				{
+					
+					throw new NoClassDefFoundError(e.getMessage()); 
+					
+				}
+				
+				Intent intent = new Intent(Start.this, launchA);
+				startActivity(intent);
+				// finish closes Start, so Back from TamagoK1 does not return here.
+				finish();
+					
+			}
+			
+		}
+		
+		class PracticeClickListener implements View.OnClickListener
+		{
+			
+			@Override
+			public void onClick(View practiceClick)
+			{
+				
+				Class launchB = null;
+				
+				try
+				{
+					
+					
+					launchB = Class.forName("com.weldatro.tamago_k1.Practice");
+					
+				}
+				catch (ClassNotFoundException e)
+				{
+					
+					
+					throw new NoClassDefFoundError(e.getMessage());
+					
+				}
+				
+				Intent intent = new Intent(Start.this, launchB);
+				startActivity(intent);
+				// Start is finished here too, so Back from Practice does not return to it.
+				finish();
+				
+			}
+			
+		}
+
+	}
