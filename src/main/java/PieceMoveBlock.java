@@ -1,3 +1,5 @@
+import com.weldatro.tamago_k1.*;
+
 /**
  * Places "*" marks in pcMvBlBoard's array for a "B" or "E" piece at a given square. Each rule is a
  * pair. First, an occupied square at a fixed offset from the piece arms a flag. Then the armed

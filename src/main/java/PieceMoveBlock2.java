@@ -1,3 +1,5 @@
+import com.weldatro.tamago_k1.*;
+
 /**
  * Tests one move of a "B" or "E" piece against the same trigger and offset rules that
  * PieceMoveBlock uses, without writing to the board. Here a move matches when PieceABC or PieceDEF

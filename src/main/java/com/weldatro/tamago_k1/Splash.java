@@ -66,7 +66,7 @@ public class Splash extends Activity
 	/**
 	 * Same three-second flow as Splash but opens TamagoK1 instead of Start.
 	 */
-	public class DelayedSplash extends Activity 
+	public static class DelayedSplash extends Activity 
 	{
 		
 		@Override

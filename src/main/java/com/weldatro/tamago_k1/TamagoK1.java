@@ -179,9 +179,11 @@ public class TamagoK1 extends Activity implements View.OnClickListener
 
 		startBtn = (Button) findViewById (R.id.tamagok1BtnNewGame);
 		exitBtn = (Button) findViewById (R.id.tamagok1BtnExit);
+		rulesBtn = (Button) findViewById (R.id.tamagok1BtnRules);
 
 		startBtn.setOnClickListener (new NewGameListener ());
 		exitBtn.setOnClickListener (new ExitListener ());
+		rulesBtn.setOnClickListener (new RulesListener ());
 
 		for (int l = 0; l < 9; l++)
 		{
