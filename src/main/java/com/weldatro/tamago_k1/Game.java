@@ -82,11 +82,11 @@ public class Game {
 						break;
 					
 				}
-				
-				gameBoard.alexBoard();
-				// Reset the banner after redrawing so the message shows once.
-				gameBoard.info = " 卵のかーとん ";
 			}
+				
+			gameBoard.alexBoard();
+			// Reset the banner after redrawing so the message shows once.
+			gameBoard.info = " 卵のかーとん ";
 		}
 		
 	}
