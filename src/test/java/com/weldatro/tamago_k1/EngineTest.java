@@ -17,6 +17,8 @@ import org.junit.Test;
  */
 public class EngineTest {
 
+	static final String[] PIECES = { "A", "B", "D", "E" };
+
 	String[][] board = Board.board;
 
 	@After
@@ -43,24 +45,25 @@ public class EngineTest {
 
 	@Test
 	public void eachPieceMovesByItsOwnRulesOnly() {
-		// piece, its player, origin, an illegal destination, a legal one
+		// for each piece: its player, origin, an illegal destination, a legal one
 		int[][] cases = {
-				{ 'A', 1, 4, 0, 4, 4, 5, 1 },
-				{ 'B', 1, 4, 0, 4, 6, 1, 1 },
-				{ 'D', 2, 4, 8, 4, 4, 5, 7 },
-				{ 'E', 2, 4, 8, 4, 2, 1, 7 } };
-		for (int[] k : cases) {
-			String piece = String.valueOf((char) k[0]).intern();
-			board[k[2]][k[3]] = piece;
-			PieceMove pieceMove = k[1] == 1 ? new PieceMove() : afterPlayer1Move();
+				{ 1, 4, 0, 4, 4, 5, 1 },
+				{ 1, 4, 0, 4, 6, 1, 1 },
+				{ 2, 4, 8, 4, 4, 5, 7 },
+				{ 2, 4, 8, 4, 2, 1, 7 } };
+		for (int p = 0; p < PIECES.length; p++) {
+			String piece = PIECES[p];
+			int[] k = cases[p];
+			board[k[1]][k[2]] = piece;
+			PieceMove pieceMove = k[0] == 1 ? new PieceMove() : afterPlayer1Move();
 
-			assertEquals(piece, 0, pieceMove.alexPieceMove(k[2], k[3], k[4], k[5]));
-			assertEquals(piece, piece, board[k[2]][k[3]]);
+			assertEquals(piece, 0, pieceMove.alexPieceMove(k[1], k[2], k[3], k[4]));
+			assertEquals(piece, piece, board[k[1]][k[2]]);
 
-			assertEquals(piece, 1, pieceMove.alexPieceMove(k[2], k[3], k[6], k[7]));
-			assertEquals(piece, piece, board[k[6]][k[7]]);
+			assertEquals(piece, 1, pieceMove.alexPieceMove(k[1], k[2], k[5], k[6]));
+			assertEquals(piece, piece, board[k[5]][k[6]]);
 			// the origin takes the empty board's value again
-			assertEquals(piece, Board.board2[k[2]][k[3]], board[k[2]][k[3]]);
+			assertEquals(piece, Board.board2[k[1]][k[2]], board[k[1]][k[2]]);
 			restoreBoard();
 		}
 	}
@@ -137,26 +140,28 @@ public class EngineTest {
 
 	@Test
 	public void aPieceReachingTheFarColumnLeavesAndAnotherEntersAtItsEdge() {
-		// piece, its player, origin column, far column, edge column, the piece that enters
+		// for each piece: its player, origin column, far column, edge column
 		int[][] cases = {
-				{ 'A', 1, 6, 8, 0, 'B' },
-				{ 'B', 1, 6, 8, 0, 'A' },
-				{ 'D', 2, 2, 0, 8, 'E' },
-				{ 'E', 2, 2, 0, 8, 'D' } };
-		for (int[] k : cases) {
-			String piece = String.valueOf((char) k[0]).intern();
-			board[4][k[2]] = piece;
+				{ 1, 6, 8, 0 },
+				{ 1, 6, 8, 0 },
+				{ 2, 2, 0, 8 },
+				{ 2, 2, 0, 8 } };
+		String[] entering = { "B", "A", "E", "D" };
+		for (int p = 0; p < PIECES.length; p++) {
+			String piece = PIECES[p];
+			int[] k = cases[p];
+			board[4][k[1]] = piece;
 			// the first even line's edge is free for the new piece
-			board[0][k[4]] = "4";
-			PieceMove pieceMove = k[1] == 1 ? new PieceMove() : afterPlayer1Move();
+			board[0][k[3]] = "4";
+			PieceMove pieceMove = k[0] == 1 ? new PieceMove() : afterPlayer1Move();
 
-			assertEquals(piece, 1, pieceMove.alexPieceMove(4, k[2], 4, k[3]));
+			assertEquals(piece, 1, pieceMove.alexPieceMove(4, k[1], 4, k[2]));
+			assertEquals(piece, "4", board[4][k[1]]);
 			assertEquals(piece, "4", board[4][k[2]]);
-			assertEquals(piece, "4", board[4][k[3]]);
-			assertEquals(piece, String.valueOf((char) k[5]), board[0][k[4]]);
+			assertEquals(piece, entering[p], board[0][k[3]]);
 			// the piece taken on the far column counts for its side
-			assertEquals(piece, k[1] == 1 ? 1 : 0, pieceMove.countGamePl2);
-			assertEquals(piece, k[1] == 2 ? 1 : 0, pieceMove.countGamePl1);
+			assertEquals(piece, k[0] == 1 ? 1 : 0, pieceMove.countGamePl2);
+			assertEquals(piece, k[0] == 2 ? 1 : 0, pieceMove.countGamePl1);
 			restoreBoard();
 		}
 	}
