@@ -33,8 +33,7 @@ public class Game {
 			
 			gmPrint.alexPrint(" Origin Line and Column");
 			gmPrint.alexPrint("   " + playerName + " | Lin: ");
-			// Coordinates are not range-checked here; an index outside the array throws when first
-			// used.
+			// A line or column outside 0..8 marks nothing and makes a wrong move (status 2).
 			int linO = scan.nextInt();
 			gmPrint.alexPrint("   " + playerName + " | Col: ");
 			int colO = scan.nextInt();
@@ -78,7 +77,7 @@ public class Game {
 						
 					case 2:
 						System.out.println("");
-						gameBoard.info=" Wrong move "+gameTamago[linO][colO];
+						gameBoard.info=" Wrong move "+(linO >= 0 && linO < 9 && colO >= 0 && colO < 9 ? gameTamago[linO][colO] : "");
 						break;
 					
 				}

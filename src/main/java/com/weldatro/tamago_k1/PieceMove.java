@@ -29,8 +29,8 @@ public class PieceMove {
 	
 	/**
 	 * Returns 1 when the move was applied, including a piece leaving at the far column, 0 when no
-	 * pattern matched, 2 when the entry checks failed. Indexes must already be inside the array,
-	 * since cells are read before the 0..8 test.
+	 * pattern matched, 2 when the entry checks failed or a line or column lies outside 0..8, in
+	 * which case no cell is read.
 	 */
 	public int alexPieceMove(int linO, int colO, int linD, int colD){
 		
@@ -39,6 +39,10 @@ public class PieceMove {
 		// Line and column deltas; e.g. (2,3) to (1,4) gives ones = -1, twos = 1.
 		int ones = linD - linO;
 		int twos = colD - colO;
+		if(linO < 0 || linO > 8 || colO < 0 || colO > 8 || linD < 0 || linD > 8 || colD < 0 || colD > 8){
+			alexCleanMove();
+			return mv = 2;
+		}
 		// B and E moves are allowed only when this returns 0.
 		int tm = pcMvBlock2.alexPieceMoveBlock2(linO, colO, linD, colD);
 		

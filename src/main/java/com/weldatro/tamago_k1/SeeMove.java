@@ -18,10 +18,12 @@ public class SeeMove {
 	String[][] boardState = Board.board;
 
 	/**
-	 * Expects rowPosition and columnPosition in 0..8 and a board at least 9 by 9. The start cell
-	 * is read first, so an out-of-range position throws before any mark is made. Always returns 0.
+	 * Expects a board at least 9 by 9. A position outside 0..8 marks nothing. Always returns 0.
 	 */
 	public int alexSeeMove(int rowPosition, int columnPosition) {
+		if (rowPosition < 0 || rowPosition > 8 || columnPosition < 0 || columnPosition > 8) {
+			return 0;
+		}
 		// gets the value of the current piece
 		String payload = boardState[rowPosition][columnPosition];
 		// step through every position in the rows of the board
