@@ -14,6 +14,7 @@ import java.util.TimerTask;
  */
 public class Splash extends Activity 
 {
+	Timer timer = new Timer();
 	
 @Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -25,8 +26,16 @@ public class Splash extends Activity
 		setContentView(R.layout.splash);
 		
 		// The task runs on the Timer's own thread, not the UI thread, 3000 ms after onCreate.
-		new Timer().schedule(new SplashLauncher(), 3000);
+		timer.schedule(new SplashLauncher(), 3000);
 		
+	}
+	
+	// Leaving or recreating the splash cancels its launch, and the timer's thread ends.
+	@Override
+	protected void onDestroy()
+	{
+		timer.cancel();
+		super.onDestroy();
 	}
 	
 	class SplashLauncher extends TimerTask
@@ -68,6 +77,7 @@ public class Splash extends Activity
 	 */
 	public static class DelayedSplash extends Activity 
 	{
+		Timer timer = new Timer();
 		
 		@Override
 		protected void onCreate(Bundle savedInstanceState)
@@ -78,8 +88,15 @@ public class Splash extends Activity
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.splash);
 			
-			new Timer().schedule(new DelayedSplashLauncher(), 3000);
+			timer.schedule(new DelayedSplashLauncher(), 3000);
 			
+		}
+		
+		@Override
+		protected void onDestroy()
+		{
+			timer.cancel();
+			super.onDestroy();
 		}
 		
 		class DelayedSplashLauncher extends TimerTask
