@@ -45,26 +45,7 @@ public class Splash extends Activity
 		public void run() 
 		{
 			
-			Class launchA = null;
-			
-			try
-			{
-			
-				
-				launchA = Class.forName("com.weldatro.tamago_k1.Start");
-				
-			}
-			catch (ClassNotFoundException e)
-			{
-				
-				
-				// A missing class becomes an unchecked Error thrown on the timer thread instead of
-				// a checked exception.
-				throw new NoClassDefFoundError(e.getMessage());
-				
-			}
-			
-			Intent intent = new Intent(Splash.this, launchA);
+			Intent intent = new Intent(Splash.this, Start.class);
 			startActivity(intent);
 			// finish removes the splash from the back stack, so Back does not return to it.
 			finish();
@@ -106,24 +87,7 @@ public class Splash extends Activity
 			public void run() 
 			{
 				
-				Class launchA = null;
-				
-				try
-				{
-					
-					
-					launchA = Class.forName("com.weldatro.tamago_k1.TamagoK1");
-					
-				}
-				catch (ClassNotFoundException e)
-				{
-					
-					
-					throw new NoClassDefFoundError(e.getMessage());
-					
-				}
-				
-				Intent intent = new Intent(DelayedSplash.this, launchA);
+				Intent intent = new Intent(DelayedSplash.this, TamagoK1.class);
 				startActivity(intent);
 				finish();
 				

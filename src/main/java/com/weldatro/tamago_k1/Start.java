@@ -63,21 +63,7 @@ AnimationDrawable anime;
 					cntAnim = 0;
 				}
 				
-				Class launchA = null;
-				
-				try
-				{
-					launchA = Class.forName("com.weldatro.tamago_k1.TamagoK1");
-					
-				}
-				catch (ClassNotFoundException e)
-				{
-					
-					throw new NoClassDefFoundError(e.getMessage()); 
-					
-				}
-				
-				Intent intent = new Intent(Start.this, launchA);
+				Intent intent = new Intent(Start.this, TamagoK1.class);
 				startActivity(intent);
 				// finish closes Start, so Back from TamagoK1 does not return here.
 				finish();
@@ -93,24 +79,7 @@ AnimationDrawable anime;
 			public void onClick(View practiceClick)
 			{
 				
-				Class launchB = null;
-				
-				try
-				{
-					
-					
-					launchB = Class.forName("com.weldatro.tamago_k1.Practice");
-					
-				}
-				catch (ClassNotFoundException e)
-				{
-					
-					
-					throw new NoClassDefFoundError(e.getMessage());
-					
-				}
-				
-				Intent intent = new Intent(Start.this, launchB);
+				Intent intent = new Intent(Start.this, Practice.class);
 				startActivity(intent);
 				// Start is finished here too, so Back from Practice does not return to it.
 				finish();

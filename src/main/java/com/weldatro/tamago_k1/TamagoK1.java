@@ -236,18 +236,7 @@ public class TamagoK1 extends Activity implements View.OnClickListener
 		// Before any square is tapped, back is swallowed because super is never called.
 		if (getBack == true)
 		{
-			Intent i = null;
-
-			try
-			{
-				i = new Intent (this, Class.forName ("com.weldatro.tamago_k1.Start"));
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError (e.getMessage ());
-			}
-
-			startActivity (i);
+			startActivity (new Intent (this, Start.class));
 			pieceMove.alexPlayAgain ();
 			alexButtonsRecebeXadrez ();
 			alexPutImages ();
@@ -309,18 +298,7 @@ public class TamagoK1 extends Activity implements View.OnClickListener
 		@Override
 		public void onClick (View view)
 		{
-			Intent i = null;
-
-			try
-			{
-				i = new Intent (TamagoK1.this, Class.forName ("com.weldatro.tamago_k1.Rules"));
-			}
-			catch (ClassNotFoundException e)
-			{
-				throw new NoClassDefFoundError (e.getMessage ());
-
-			}
-			startActivity (i);
+			startActivity (new Intent (TamagoK1.this, Rules.class));
 		}
 
 	}
