@@ -4,6 +4,7 @@ import adrt.ADRTLogCatReader;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -41,8 +42,7 @@ AnimationDrawable anime;
 			anime = (AnimationDrawable)str.getBackground();
 			
 			str.setOnClickListener(new VsClickListener());
-			// 0 is a fully transparent colour, so it replaces the button's default background.
-			who.setBackgroundColor(0);
+			who.setBackgroundColor(Color.TRANSPARENT);
 			who.setOnClickListener(new PracticeClickListener());
 		}
 		

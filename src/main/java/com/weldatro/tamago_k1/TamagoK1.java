@@ -158,8 +158,7 @@ public class TamagoK1 extends Activity implements View.OnClickListener
 
 	public void alexToast (String str)
 	{
-		// 0 is Toast.LENGTH_SHORT.
-		Toast.makeText	(getApplicationContext (), str, 0).show ();
+		Toast.makeText	(getApplicationContext (), str, Toast.LENGTH_SHORT).show ();
 	}
 
 	@Override
