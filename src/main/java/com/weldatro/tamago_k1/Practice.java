@@ -166,12 +166,12 @@ public class Practice extends Activity implements View.OnClickListener {
  class NewGameListener implements View.OnClickListener {
 
  @Override
-  public void onClick(android.view.View p1) {
+  public void onClick(View view) {
    // The background changes on every New Game press, before the board is reset.
    countBg += 1;
    changeBg(countBg);
    seeNotSee = "inv";
-   alexSeeNotSeeNewGameExit(p1, seeNotSee);
+   alexSeeNotSeeNewGameExit(view, seeNotSee);
    // Reset the game state first, then redraw the text and then the images from it.
    pieceMove.alexPlayAgain();
    alexButtonsRecebeXadrez();
@@ -187,20 +187,14 @@ public class Practice extends Activity implements View.OnClickListener {
  }
 
  class ExitListener implements View.OnClickListener {
-  private final Practice activity;
-
-  private ExitListener() {
-   activity = Practice.this;
-
-  }
   @Override
-  public void onClick(android.view.View p1) {
+  public void onClick(View view) {
    seeNotSee = "inv";
-   alexSeeNotSeeNewGameExit(p1, seeNotSee);
+   alexSeeNotSeeNewGameExit(view, seeNotSee);
    pieceMove.alexPlayAgain();
    alexButtonsRecebeXadrez();
    alexPutImages();
-   activity.finish();
+   finish();
    // The toast uses the application context, so it can still show after finish().
    alexToast("Exit");
   }
@@ -208,28 +202,16 @@ public class Practice extends Activity implements View.OnClickListener {
  }
 
  class RulesListener implements View.OnClickListener {
-  private final Practice activity;
-
-  private RulesListener() {
-   activity = Practice.this;
-  }
-
   @Override
-  public void onClick(android.view.View p1) {
-   Intent intent = new Intent(activity, Rules.class);
-   activity.startActivity(intent);
+  public void onClick(View view) {
+   Intent intent = new Intent(Practice.this, Rules.class);
+   startActivity(intent);
   }
  }
 
  class ShareListener implements View.OnClickListener {
-  private final Practice activity;
-
-  private ShareListener() {
-   activity = Practice.this;
-  }
-
   @Override
-  public void onClick(android.view.View v) {
+  public void onClick(View v) {
    switch (v.getId()) {
    // Only the share button's id reaches this case; other views do nothing.
    case R.id.practiceBntShare:{
@@ -238,7 +220,7 @@ public class Practice extends Activity implements View.OnClickListener {
      // The message is the fixed store prefix followed by the linkPlayStore string resource.
      String shareBody = "http://play.google.com/store/apps/dev?id=DEVELOPER_ID" +getResources().getString(R.string.linkPlayStore);
      demoIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-     activity.startActivity(demoIntent);
+     startActivity(demoIntent);
      break;
     }
    default:
