@@ -47,154 +47,154 @@ public class PieceMoveBlock2 {
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B1Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == -4 && colunasIter == 0){
 			          			B1Flag = 1;
 			           		}   
-			           		if(B1Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == 1){
+			           		if(B1Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == 1){
 			           			return 1;
 			           		}
 							//2
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B2Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 1 && colunasIter == 1){
 			           			B2Flag = 1;
 			           		}               		
-			           		if(B2Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == 1){
+			           		if(B2Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == 1){
 			          			return 1;
 			           		}
 							//3
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B3Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 1 && colunasIter == 1){
 			           			B3Flag = 1;
 			           		}               		
-			           		if(B3Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 3 && colunasTmp == 1){
+			           		if(B3Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == 3 && colunasTmp == 1){
 			          			return 1;
 			           		}
 							//4
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B4Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 4 && colunasIter == 0){
 			           			B4Flag = 1;
 			           		}               		
-			           		if(B4Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 5 && colunasTmp == 1){
+			           		if(B4Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == 5 && colunasTmp == 1){
 			          			return 1;
 			           		}
 							//5
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B5Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 0 && colunasIter == 2){
 			           			B5Flag = 1;
 			           		}               		
-			           		if(B5Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == 3){
+			           		if(B5Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == 3){
 			          			return 1;
 			           		}
 							//6
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B6Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -2 && colunasIter == 0){
 			           			B6Flag = 1;
 			           		}               		
-			           		if(B6Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -4 && colunasTmp == 0){
+			           		if(B6Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == -4 && colunasTmp == 0){
 			          			return 1;
 			           		}
 							//7
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B7Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -2 && colunasIter == 0){
 			           			B7Flag = 1;
 			           		}               		
-			           		if(B7Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == 1){
+			           		if(B7Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == 1){
 			          			return 1;
 			           		}
 							//8
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B8Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -1 && colunasIter == 1){
 			           			B8Flag = 1;
 			           		}               		
-			           		if(B8Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == 3){
+			           		if(B8Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == 3){
 			          			return 1;
 			           		}
 							//9
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B9Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -1 && colunasIter == 1){
 			           			B9Flag = 1;
 			           		}               		
-			           		if(B9Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 0 && colunasTmp == 2){
+			           		if(B9Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == 0 && colunasTmp == 2){
 			          			return 1;
 			           		}
 							//10
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B10Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == 2 && colunasIter == 0){
 			           			B10Flag = 1;
 			           		}               		
-			           		if(B10Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 4 && colunasTmp == 0){
+			           		if(B10Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == 4 && colunasTmp == 0){
 			          			return 1;
 			           		}
 							//11
 		           			if(movingPiece == "B" && (pecaABC == true || pecaDEF == true) && B11Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == 2 && colunasIter == 0){
 			           			B11Flag = 1;
 			           		}               		
-			           		if(B11Flag != 0 && movingPiece == "B" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == 1){
+			           		if(B11Flag != 0 && movingPiece == "B" && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == 1){
 			          			return 1;
 			           		}
 							//1
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E1Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == -4 && colunasIter == 0){
 			           			E1Flag = 1;
 			           		}               		
-			           		if(E1Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == -1){
+			           		if(E1Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == -1){
 			          			return 1;
 			           		}
 							//2
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E2Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 1 && colunasIter == -1){
 			           			E2Flag = 1;
 			           		}               		
-			           		if(E2Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == -1){
+			           		if(E2Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == -1){
 			          			return 1;
 			           		}
 							//3
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E3Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 1 && colunasIter == -1){
 			           			E3Flag = 1;
 			           		}               		
-			           		if(E3Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 3 && colunasTmp == -1){
+			           		if(E3Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == 3 && colunasTmp == -1){
 			          			return 1;
 			           		}
 							//4
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E4Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 4 && colunasIter == 0){
 			           			E4Flag = 1;
 			           		}               		
-			           		if(E4Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 5 && colunasTmp == -1){
+			           		if(E4Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == 5 && colunasTmp == -1){
 			          			return 1;
 			           		}
 							//5
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E5Flag==0 && (colunaPiece == 0 || colunaPiece == 2 || colunaPiece == 4 || colunaPiece == 6 || colunaPiece == 8) && linhasIter == 0 && colunasIter == -2){
 			           			E5Flag = 1;
 			           		}               		
-			           		if(E5Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == -3){
+			           		if(E5Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == -3){
 			          			return 1;
 			           		}
 							//6
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E6Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -2 && colunasIter == 0){
 			           			E6Flag = 1;
 			           		}               		
-			           		if(E6Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -4 && colunasTmp == 0){
+			           		if(E6Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == -4 && colunasTmp == 0){
 			          			return 1;
 			           		}
 							//7
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E7Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -2 && colunasIter == 0){
 			           			E7Flag = 1;
 			           		}               		
-			           		if(E7Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == -1){
+			           		if(E7Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == -1){
 			          			return 1;
 			           		}
 							//8
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E8Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -1 && colunasIter == -1){
 			           			E8Flag = 1;
 			           		}               		
-			           		if(E8Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == -3){
+			           		if(E8Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == -3){
 			          			return 1;
 			           		}
 							//9
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E9Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == -1 && colunasIter == -1){
 			           			E9Flag = 1;
 			           		}               		
-			           		if(E9Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 0 && colunasTmp == -2){
+			           		if(E9Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == 0 && colunasTmp == -2){
 			          			return 1;
 			           		}
 							//10
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E10Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == 2 && colunasIter == 0){
 			           			E10Flag = 1;
 			           		}               		
-			           		if(E10Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 4 && colunasTmp == 0){
+			           		if(E10Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == 4 && colunasTmp == 0){
 			          			return 1;
 			           		}
 							//11
 		           			if(movingPiece == "E" && (pecaABC == true || pecaDEF == true) && E11Flag==0 && (colunaPiece == 1 || colunaPiece == 3 || colunaPiece == 5 || colunaPiece == 7) && linhasIter == 2 && colunasIter == 0){
 			           			E11Flag = 1;
 			           		}               		
-			           		if(E11Flag != 0 && movingPiece == "E" && 0==0 && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == -1){
+			           		if(E11Flag != 0 && movingPiece == "E" && (alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == -1){
 			          			return 1;
 			           		}
 		           		}
