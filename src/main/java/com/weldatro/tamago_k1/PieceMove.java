@@ -36,9 +36,9 @@ public class PieceMove {
 		
 		int mv=0;
 		
-		// Line and column deltas; e.g. (2,3) to (1,4) gives ones = -1, twos = 1.
-		int ones = linD - linO;
-		int twos = colD - colO;
+		// Line and column deltas; e.g. (2,3) to (1,4) gives deltaRow = -1, deltaCol = 1.
+		int deltaRow = linD - linO;
+		int deltaCol = colD - colO;
 		if(linO < 0 || linO > 8 || colO < 0 || colO > 8 || linD < 0 || linD > 8 || colD < 0 || colD > 8){
 			alexCleanMove();
 			return mv = 2;
@@ -46,7 +46,7 @@ public class PieceMove {
 		// B and E moves are allowed only when this returns 0.
 		int tm = pcMvBlock2.alexPieceMoveBlock2(linO, colO, linD, colD);
 		
-		String OnBoard = pcMvTmg[linO][colO];
+		String movingPiece = pcMvTmg[linO][colO];
 		String wd = whoplays.alexWhoPlays();
 		boolean abdc = pcAbc.alexPieceABC(linD, colD);
 		boolean dfdc =  pcDef.alexPieceDEF(linD, colD);
@@ -66,16 +66,16 @@ public class PieceMove {
 				&& linD >= 0 && linD < 9 && colD >= 0 && colD < 9) {
 
 			//MOVE_A - BELOW
-		if(OnBoard == "A" && pcMvTmg[linD][colD]!= "   " && abdc == false 
+		if(movingPiece == "A" && pcMvTmg[linD][colD]!= "   " && abdc == false 
 					&& wd == "Player 1"
 					&& (colO == 0 || colO == 2 || colO == 4 || colO == 6 || colO ==8)){
 				
 			// E.g. A at (4,2) may go to (0,2), (8,2), (5,3) or (4,4).
-			if((ones == -4 && twos == 0) || (ones == 4 && twos == 0) || 
-					(ones == 1 && twos == 1) || (ones == 0 && twos == 2)){
+			if((deltaRow == -4 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) || 
+					(deltaRow == 1 && deltaCol == 1) || (deltaRow == 0 && deltaCol == 2)){
 				mv = 1;
 				// Reaching column 8 sets mv to 2 and queues a B to enter at column 0.
-				if(OnBoard == "A" && colD == 8){
+				if(movingPiece == "A" && colD == 8){
 					mv = 2;
 					enB = 1;	
 				}
@@ -83,13 +83,13 @@ public class PieceMove {
 		
 		}	
 		
-		if(OnBoard == "A" && pcMvTmg[linD][colD]!= "   " && abdc == false 
+		if(movingPiece == "A" && pcMvTmg[linD][colD]!= "   " && abdc == false 
 				&& wd == "Player 1"
 				&& (colO == 1 || colO == 3 || colO == 5 || colO == 7)){
 		
-			if((ones == -2 && twos == 0) || (ones == 2 && twos == 0) || (ones == -1 && twos == 1)){
+			if((deltaRow == -2 && deltaCol == 0) || (deltaRow == 2 && deltaCol == 0) || (deltaRow == -1 && deltaCol == 1)){
 				mv = 1;
-				if(OnBoard == "A" && colD == 8){
+				if(movingPiece == "A" && colD == 8){
 					mv = 2;
 					enB = 1;
 				}
@@ -98,16 +98,16 @@ public class PieceMove {
 		}	
 		
 		//MOVE_B - BELOW
-		if(OnBoard == "B" && linO != 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+		if(movingPiece == "B" && linO != 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 				&& abdc == false && wd == "Player 1"
 				&& (colO == 0 || colO == 2 || colO == 4 || colO == 6 || colO ==8)){
 		
-			if((ones == -4 && twos == 0) || (ones == 4 && twos == 0) || (ones == -3 && twos == 1) || (ones == -1 && twos == 1) 
-					|| (ones == 1 && twos == 1) || (ones == 3 && twos == 1) || (ones == 0 && twos == 2) || (ones == 1 && twos == 3) 
-					|| (ones == 5 && twos == 1)){
+			if((deltaRow == -4 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) || (deltaRow == -3 && deltaCol == 1) || (deltaRow == -1 && deltaCol == 1) 
+					|| (deltaRow == 1 && deltaCol == 1) || (deltaRow == 3 && deltaCol == 1) || (deltaRow == 0 && deltaCol == 2) || (deltaRow == 1 && deltaCol == 3) 
+					|| (deltaRow == 5 && deltaCol == 1)){
 				mv = 1;
 				// A B reaching column 8 queues an A instead.
-				if(OnBoard == "B" && colD == 8){
+				if(movingPiece == "B" && colD == 8){
 					mv = 2;
 					enA = 1;
 				}
@@ -115,14 +115,14 @@ public class PieceMove {
 		
 		}
 		
-		if(OnBoard == "B" && linO == 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+		if(movingPiece == "B" && linO == 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 				&& abdc == false && wd == "Player 1"
 				&& (colO == 0 || colO == 2 || colO == 4 || colO == 6 || colO ==8)){
 			
-			if((ones == -4 && twos == 0) || (ones == -3 && twos == 1) 
-					|| (ones == 0 && twos == 2)){
+			if((deltaRow == -4 && deltaCol == 0) || (deltaRow == -3 && deltaCol == 1) 
+					|| (deltaRow == 0 && deltaCol == 2)){
 				mv = 1;
-				if(OnBoard == "B" && colD == 8){
+				if(movingPiece == "B" && colD == 8){
 					mv = 2;
 					enA = 1;
 				}
@@ -130,15 +130,15 @@ public class PieceMove {
 			
 		}
 			
-		if(OnBoard == "B" && linO != 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+		if(movingPiece == "B" && linO != 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 				&& abdc == false && wd == "Player 1"
 				&& (colO == 1 || colO == 3 || colO == 5 || colO == 7)){
 			
-			if((ones == -2 && twos == 0) || (ones == -4 && twos == 0) || (ones == 2 && twos == 0) || (ones == 4 && twos == 0) 
-					|| (ones == 1 && twos == 1) || (ones == -1 && twos == 1) 
-					|| (ones == -3 && twos == 1) || (ones == 0 && twos == 2) || (ones == -1 && twos == 3)){
+			if((deltaRow == -2 && deltaCol == 0) || (deltaRow == -4 && deltaCol == 0) || (deltaRow == 2 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) 
+					|| (deltaRow == 1 && deltaCol == 1) || (deltaRow == -1 && deltaCol == 1) 
+					|| (deltaRow == -3 && deltaCol == 1) || (deltaRow == 0 && deltaCol == 2) || (deltaRow == -1 && deltaCol == 3)){
 				mv = 1;
-				if(OnBoard == "B" && colD == 8){
+				if(movingPiece == "B" && colD == 8){
 					mv = 2;
 					enA = 1;
 				}
@@ -146,15 +146,15 @@ public class PieceMove {
 			
 		}
 		
-		if(OnBoard == "B" && linO == 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+		if(movingPiece == "B" && linO == 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 				&& abdc == false && wd == "Player 1"
 				&& (colO == 1 || colO == 3 || colO == 5 || colO == 7)){
 			
-			if((ones == -2 && twos == 0) || (ones == -4 && twos == 0) || (ones == 2 && twos == 0) || (ones == 4 && twos == 0) 
-				|| (ones == -1 && twos == 1) || (ones == -3 && twos == 1) 
-				|| (ones == 0 && twos == 2) || (ones == -1 && twos == 3)){
+			if((deltaRow == -2 && deltaCol == 0) || (deltaRow == -4 && deltaCol == 0) || (deltaRow == 2 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) 
+				|| (deltaRow == -1 && deltaCol == 1) || (deltaRow == -3 && deltaCol == 1) 
+				|| (deltaRow == 0 && deltaCol == 2) || (deltaRow == -1 && deltaCol == 3)){
 				mv = 1;
-				if(OnBoard == "B" && colD == 8){
+				if(movingPiece == "B" && colD == 8){
 					mv = 2;
 					enA = 1;
 				}
@@ -163,15 +163,15 @@ public class PieceMove {
 		}
 		
 		//MOVE_D - BELOW
-		if(OnBoard == "D" && pcMvTmg[linD][colD]!= "   " && dfdc == false && wd == "Player 2"
+		if(movingPiece == "D" && pcMvTmg[linD][colD]!= "   " && dfdc == false && wd == "Player 2"
 			&& (colO == 0 || colO == 2 || colO == 4 || colO == 6 || colO ==8)){
 				
 				// D and E mirror A and B with the column delta negated; reaching column 0 queues E
 				// or D at column 8.
-				if((ones == -4 && twos == 0) || (ones == 4 && twos == 0) || 
-						(ones == 1 && twos == -1) || (ones == 0 && twos == -2)){
+				if((deltaRow == -4 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) || 
+						(deltaRow == 1 && deltaCol == -1) || (deltaRow == 0 && deltaCol == -2)){
 					mv = 1;
-					if(OnBoard == "D" && colD == 0){
+					if(movingPiece == "D" && colD == 0){
 						mv = 2;
 						enE = 1;	
 					}
@@ -179,12 +179,12 @@ public class PieceMove {
 			
 			}	
 			
-			if(OnBoard == "D" && pcMvTmg[linD][colD]!= "   " && dfdc == false && wd == "Player 2"
+			if(movingPiece == "D" && pcMvTmg[linD][colD]!= "   " && dfdc == false && wd == "Player 2"
 					&& (colO == 1 || colO == 3 || colO == 5 || colO == 7)){
 			
-				if((ones == -2 && twos == 0) || (ones == 2 && twos == 0) || (ones == -1 && twos == -1)){
+				if((deltaRow == -2 && deltaCol == 0) || (deltaRow == 2 && deltaCol == 0) || (deltaRow == -1 && deltaCol == -1)){
 					mv = 1;
-					if(OnBoard == "D" && colD == 0){
+					if(movingPiece == "D" && colD == 0){
 						mv = 2;
 						enE = 1;
 					}
@@ -193,15 +193,15 @@ public class PieceMove {
 			}
 			
 			//MOVE_E - BELOW
-			if(OnBoard == "E" && linO != 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+			if(movingPiece == "E" && linO != 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 					&& dfdc == false && wd == "Player 2"
 					&& (colO == 0 || colO == 2 || colO == 4 || colO == 6 || colO ==8)){
 			
-				if((ones == -4 && twos == 0) || (ones == 4 && twos == 0) || (ones == -3 && twos == -1) || (ones == -1 && twos == -1) 
-						|| (ones == 1 && twos == -1) || (ones == 3 && twos == -1) || (ones == 0 && twos == -2) || (ones == 1 && twos == -3) 
-						|| (ones == 5 && twos == -1)){
+				if((deltaRow == -4 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) || (deltaRow == -3 && deltaCol == -1) || (deltaRow == -1 && deltaCol == -1) 
+						|| (deltaRow == 1 && deltaCol == -1) || (deltaRow == 3 && deltaCol == -1) || (deltaRow == 0 && deltaCol == -2) || (deltaRow == 1 && deltaCol == -3) 
+						|| (deltaRow == 5 && deltaCol == -1)){
 					mv = 1;
-					if(OnBoard == "E" && colD == 0){
+					if(movingPiece == "E" && colD == 0){
 						mv = 2;
 						enD = 1;
 					}
@@ -209,14 +209,14 @@ public class PieceMove {
 			
 			}
 			
-			if(OnBoard == "E" && linO == 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+			if(movingPiece == "E" && linO == 8 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 					&& dfdc == false && wd == "Player 2"
 					&& (colO == 0 || colO == 2 || colO == 4 || colO == 6 || colO ==8)){
 				
-				if((ones == -4 && twos == 0) || (ones == -3 && twos == -1) 
-						|| (ones == 0 && twos == -2)){
+				if((deltaRow == -4 && deltaCol == 0) || (deltaRow == -3 && deltaCol == -1) 
+						|| (deltaRow == 0 && deltaCol == -2)){
 					mv = 1;
-					if(OnBoard == "E" && colD == 0){
+					if(movingPiece == "E" && colD == 0){
 						mv = 2;
 						enD = 1;
 					}
@@ -224,15 +224,15 @@ public class PieceMove {
 				
 			}
 				
-			if(OnBoard == "E" && linO != 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+			if(movingPiece == "E" && linO != 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 					&& dfdc == false && wd == "Player 2"
 					&& (colO == 1 || colO == 3 || colO == 5 || colO == 7)){
 				
-				if((ones == -2 && twos == 0) || (ones == -4 && twos == 0) || (ones == 2 && twos == 0) || (ones == 4 && twos == 0) 
-						|| (ones == 1 && twos == -1) || (ones == -1 && twos == -1) 
-						|| (ones == -3 && twos == -1) || (ones == 0 && twos == -2) || (ones == -1 && twos == -3)){
+				if((deltaRow == -2 && deltaCol == 0) || (deltaRow == -4 && deltaCol == 0) || (deltaRow == 2 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) 
+						|| (deltaRow == 1 && deltaCol == -1) || (deltaRow == -1 && deltaCol == -1) 
+						|| (deltaRow == -3 && deltaCol == -1) || (deltaRow == 0 && deltaCol == -2) || (deltaRow == -1 && deltaCol == -3)){
 					mv = 1;
-					if(OnBoard == "E" && colD == 0){
+					if(movingPiece == "E" && colD == 0){
 						mv = 2;
 						enD = 1;
 					}
@@ -240,15 +240,15 @@ public class PieceMove {
 				
 			}
 			
-			if(OnBoard == "E" && linO == 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
+			if(movingPiece == "E" && linO == 7 && tm == 0 && pcMvTmg[linD][colD] != "   " 
 					&& dfdc == false && wd == "Player 2"
 					&& (colO == 1 || colO == 3 || colO == 5 || colO == 7)){
 				
-				if((ones == -2 && twos == 0) || (ones == -4 && twos == 0) || (ones == 2 && twos == 0) || (ones == 4 && twos == 0) 
-					|| (ones == -1 && twos == -1) || (ones == -3 && twos == -1) 
-					|| (ones == 0 && twos == -2) || (ones == -1 && twos == -3)){
+				if((deltaRow == -2 && deltaCol == 0) || (deltaRow == -4 && deltaCol == 0) || (deltaRow == 2 && deltaCol == 0) || (deltaRow == 4 && deltaCol == 0) 
+					|| (deltaRow == -1 && deltaCol == -1) || (deltaRow == -3 && deltaCol == -1) 
+					|| (deltaRow == 0 && deltaCol == -2) || (deltaRow == -1 && deltaCol == -3)){
 					mv = 1;
-					if(OnBoard == "E" && colD == 0){
+					if(movingPiece == "E" && colD == 0){
 						mv = 2;
 						enD = 1;
 					}
