@@ -14,7 +14,7 @@ import android.widget.Toast;
 public class Start extends Activity
 {
 	
-Button str, who;
+Button vsBtn, practiceBtn;
 AnimationDrawable anime;
 
 	public void alexMsg(String sendStr)
@@ -33,17 +33,17 @@ AnimationDrawable anime;
 			ADRTLogCatReader.onContext(this, "com.aide.ui");
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.start);
-			str = (Button) findViewById(R.id.startVs);
-			who = (Button) findViewById(R.id.startPractice);
+			vsBtn = (Button) findViewById(R.id.startVs);
+			practiceBtn = (Button) findViewById(R.id.startPractice);
 			
 			// The cast below holds only if this drawable is an animation list. Any other drawable
 			// throws ClassCastException.
-			str.setBackgroundResource(R.drawable.rocket_thrust);
-			anime = (AnimationDrawable)str.getBackground();
+			vsBtn.setBackgroundResource(R.drawable.rocket_thrust);
+			anime = (AnimationDrawable)vsBtn.getBackground();
 			
-			str.setOnClickListener(new VsClickListener());
-			who.setBackgroundColor(Color.TRANSPARENT);
-			who.setOnClickListener(new PracticeClickListener());
+			vsBtn.setOnClickListener(new VsClickListener());
+			practiceBtn.setBackgroundColor(Color.TRANSPARENT);
+			practiceBtn.setOnClickListener(new PracticeClickListener());
 		}
 		
 		class VsClickListener implements View.OnClickListener

@@ -361,15 +361,15 @@ public class TamagoK1 extends Activity implements View.OnClickListener
 
 		if (desLin >= 0) 
 		{
-			int rtPMthd = pieceMove.alexPieceMove (oriLin, oriCol, desLin, desCol);
+			int pieceMv = pieceMove.alexPieceMove (oriLin, oriCol, desLin, desCol);
 			// Result 9 is ignored. 1 is an accepted move. 0 and 2 report a wrong move.
-			if (rtPMthd == 9)
+			if (pieceMv == 9)
 			{
 
 			}
 			else
 			{
-				switch (rtPMthd)
+				switch (pieceMv)
 				{
 					case 0 :
 						// In case 0 the turn flips here and flips again below when the condition
