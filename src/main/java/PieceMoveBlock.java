@@ -56,15 +56,16 @@ public class PieceMoveBlock {
                         if (row >= 0 && row < 9 && col >= 0 && col < 9) {
 
                             // Offset of the scanned square from the piece. Example: a piece at
-                            // (4,2) and a scanned square at (0,2) give ii = -4, kk = 0.
-                            int ii = i - row;
-                            int kk = k - col;
+                            // (4,2) and a scanned square at (0,2) give linhasIter = -4,
+                            // colunasIter = 0.
+                            int linhasIter = i - row;
+                            int colunasIter = k - col;
 
                             // Both queries are taken once per scanned square and decide both
                             // roles. Arming needs either one true, while marking needs both false.
                             // So the same square can never both arm a rule and be marked by it.
-                            boolean alexPieceABC = pcMvBlockAbc.alexPieceABC(i,k);
-                            boolean alexPieceDEF = pcMvBlockDef.alexPieceDEF(i,k);
+                            boolean pecaABC = pcMvBlockAbc.alexPieceABC(i,k);
+                            boolean pecaDEF = pcMvBlockDef.alexPieceDEF(i,k);
 
 
 // ------------------------------B-----------------------------
@@ -77,7 +78,7 @@ public class PieceMoveBlock {
                                 // (-3,1), is marked if both queries are false there. Like every
                                 // rule here, the column test uses the piece's column, not the
                                 // scanned one.
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == -4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == -4 && colunasIter == 0) {
 
                                     armed2 = 1;
 
@@ -88,9 +89,9 @@ public class PieceMoveBlock {
 
                                 // Marking does not test piece. Once armed, the flag alone decides
                                 // for every later square at its target offset.
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -3 && kk == 1) {
+                                    if (linhasIter == -3 && colunasIter == 1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -101,7 +102,7 @@ public class PieceMoveBlock {
 
                                 // Same trigger as armed5 below. armed3 marks offset (-1,1) and
                                 // armed5 marks (3,1).
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 1 && colunasIter == 1) {
 
                                     armed3 = 1;
 
@@ -110,9 +111,9 @@ public class PieceMoveBlock {
 
                             if (armed3 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -1 && kk == 1) {
+                                    if (linhasIter == -1 && colunasIter == 1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -122,7 +123,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 1 && colunasIter == 1) {
 
                                     armed5 = 1;
 
@@ -131,9 +132,9 @@ public class PieceMoveBlock {
 
                             if (armed5 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 3 && kk == 1) {
+                                    if (linhasIter == 3 && colunasIter == 1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -143,7 +144,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 4 && colunasIter == 0) {
 
                                     armed6 = 1;
 
@@ -152,9 +153,9 @@ public class PieceMoveBlock {
 
                             if (armed6 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 5 && kk == 1) {
+                                    if (linhasIter == 5 && colunasIter == 1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -164,7 +165,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 0 && kk == 2) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 0 && colunasIter == 2) {
 
                                     armed4 = 1;
 
@@ -173,9 +174,9 @@ public class PieceMoveBlock {
 
                             if (armed4 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 1 && kk == 3) {
+                                    if (linhasIter == 1 && colunasIter == 3) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -189,7 +190,7 @@ public class PieceMoveBlock {
                                 // occupied square two rows up arms both armed7 and armed8, which
                                 // mark offsets (-4,0) and (-3,1). Example: piece at (4,3),
                                 // occupied (2,3); this marks (0,3) and (1,4).
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed7 = 1;
 
@@ -198,9 +199,9 @@ public class PieceMoveBlock {
 
                             if (armed7 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -4 && kk == 0) {
+                                    if (linhasIter == -4 && colunasIter == 0) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -210,7 +211,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed8 = 1;
 
@@ -219,9 +220,9 @@ public class PieceMoveBlock {
 
                             if (armed8 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -3 && kk == 1) {
+                                    if (linhasIter == -3 && colunasIter == 1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -231,7 +232,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -1 && colunasIter == 1) {
 
                                     armed9 = 1;
 
@@ -240,9 +241,9 @@ public class PieceMoveBlock {
 
                             if (armed9 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -1 && kk == 3) {
+                                    if (linhasIter == -1 && colunasIter == 3) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -252,7 +253,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -1 && colunasIter == 1) {
 
                                     armed10 = 1;
 
@@ -261,9 +262,9 @@ public class PieceMoveBlock {
 
                             if (armed10 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 0 && kk == 2) {
+                                    if (linhasIter == 0 && colunasIter == 2) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -273,7 +274,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed11 = 1;
 
@@ -282,9 +283,9 @@ public class PieceMoveBlock {
 
                             if (armed11 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 4 && kk == 0) {
+                                    if (linhasIter == 4 && colunasIter == 0) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -294,7 +295,7 @@ public class PieceMoveBlock {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed12 = 1;
 
@@ -303,9 +304,9 @@ public class PieceMoveBlock {
 
                             if (armed12 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 1 && kk == 1) {
+                                    if (linhasIter == 1 && colunasIter == 1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -320,7 +321,7 @@ public class PieceMoveBlock {
 
                                 // E rules mirror the B rules with the column offset negated. The
                                 // same trigger four rows up marks (-3,-1) here instead of (-3,1).
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == -4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == -4 && colunasIter == 0) {
 
                                     armed13 = 1;
 
@@ -329,9 +330,9 @@ public class PieceMoveBlock {
 
                             if (armed13 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -3 && kk == -1) {
+                                    if (linhasIter == -3 && colunasIter == -1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -341,7 +342,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 1 && colunasIter == -1) {
 
                                     armed14 = 1;
 
@@ -350,9 +351,9 @@ public class PieceMoveBlock {
 
                             if (armed14 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -1 && kk == -1) {
+                                    if (linhasIter == -1 && colunasIter == -1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -361,7 +362,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 1 && colunasIter == -1) {
 
                                     armed16 = 1;
 
@@ -370,9 +371,9 @@ public class PieceMoveBlock {
 
                             if (armed16 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 3 && kk == -1) {
+                                    if (linhasIter == 3 && colunasIter == -1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -382,7 +383,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 4 && colunasIter == 0) {
 
                                     armed17 = 1;
 
@@ -391,9 +392,9 @@ public class PieceMoveBlock {
 
                             if (armed17 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 5 && kk == -1) {
+                                    if (linhasIter == 5 && colunasIter == -1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -403,7 +404,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && ii == 0 && kk == -2) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 0 || col == 2 || col == 4 || col == 6 || col == 8) && linhasIter == 0 && colunasIter == -2) {
 
                                     armed15 = 1;
 
@@ -412,9 +413,9 @@ public class PieceMoveBlock {
 
                             if (armed15 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 1 && kk == -3) {
+                                    if (linhasIter == 1 && colunasIter == -3) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -424,7 +425,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed18 = 1;
 
@@ -433,9 +434,9 @@ public class PieceMoveBlock {
 
                             if (armed18 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -4 && kk == 0) {
+                                    if (linhasIter == -4 && colunasIter == 0) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -445,7 +446,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed19 = 1;
 
@@ -454,9 +455,9 @@ public class PieceMoveBlock {
 
                             if (armed19 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -3 && kk == -1) {
+                                    if (linhasIter == -3 && colunasIter == -1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -466,7 +467,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -1 && colunasIter == -1) {
 
                                     armed20 = 1;
 
@@ -475,9 +476,9 @@ public class PieceMoveBlock {
 
                             if (armed20 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == -1 && kk == -3) {
+                                    if (linhasIter == -1 && colunasIter == -3) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -487,7 +488,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == -1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == -1 && colunasIter == -1) {
 
                                     armed21 = 1;
 
@@ -496,9 +497,9 @@ public class PieceMoveBlock {
 
                             if (armed21 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 0 && kk == -2) {
+                                    if (linhasIter == 0 && colunasIter == -2) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -508,7 +509,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed22 = 1;
 
@@ -517,9 +518,9 @@ public class PieceMoveBlock {
 
                             if (armed22 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 4 && kk == 0) {
+                                    if (linhasIter == 4 && colunasIter == 0) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }
@@ -529,7 +530,7 @@ public class PieceMoveBlock {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && (col == 1 || col == 3 || col == 5 || col == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed23 = 1;
 
@@ -538,9 +539,9 @@ public class PieceMoveBlock {
 
                             if (armed23 != 0) {
 
-                                if (alexPieceABC != true && alexPieceDEF != true) {
+                                if (pecaABC != true && pecaDEF != true) {
 
-                                    if (ii == 1 && kk == -1) {
+                                    if (linhasIter == 1 && colunasIter == -1) {
 
                                         pcMvBlTamago[i][k] = "*";
                                     }

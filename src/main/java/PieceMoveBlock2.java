@@ -47,28 +47,29 @@ public class PieceMoveBlock2 {
                 for (int k = 0; k < 9; k++) {
 
 
-                    // Offset of the scanned square from the source; rr and cc below hold the
-                    // move's own offset. Example: source (4,2), scanned (0,2) gives ii = -4, kk =
-                    // 0; destination (1,3) gives rr = -3, cc = 1.
-                    int ii = i - aRow;
+                    // Offset of the scanned square from the source; linhasTmp and colunasTmp
+                    // below hold the move's own offset. Example: source (4,2), scanned (0,2)
+                    // gives linhasIter = -4, colunasIter = 0; destination (1,3) gives
+                    // linhasTmp = -3, colunasTmp = 1.
+                    int linhasIter = i - aRow;
 
-                    int kk = k - aCol;
+                    int colunasIter = k - aCol;
 
-                    int rr = row - aRow;
+                    int linhasTmp = row - aRow;
 
-                    int cc = col - aCol;
+                    int colunasTmp = col - aCol;
 
 
                     // These are queried for every scanned square, before the source checks below.
                     // So the calls run even when the source is blank.
-                    boolean alexPieceABC = pcMvBlock2Abc.alexPieceABC(i, k);
-                    boolean alexPieceDEF = pcMvBlock2Def.alexPieceDEF(i, k);
+                    boolean pecaABC = pcMvBlock2Abc.alexPieceABC(i, k);
+                    boolean pecaDEF = pcMvBlock2Def.alexPieceDEF(i, k);
 
 
                     // These destination queries give the same values in every iteration. A move
                     // can match only when either one is true at (row, col).
-                    boolean alexPieceABC1 = pcMvBlock2Abc.alexPieceABC(row, col);
-                    boolean alexPieceDEF1 = pcMvBlock2Def.alexPieceDEF(row, col);
+                    boolean alvoABC = pcMvBlock2Abc.alexPieceABC(row, col);
+                    boolean alvoDEF = pcMvBlock2Def.alexPieceDEF(row, col);
 
 
                     // A blank source returns 0, but only after all 243 iterations (9 × 9 × 3). As
@@ -89,7 +90,7 @@ public class PieceMoveBlock2 {
                                 // source arms armed4, after which a move to offset (-3,1) matches.
                                 // Example: source (4,2), occupied (0,2), destination (1,3). This
                                 // returns 1 if PieceABC or PieceDEF is true at (1,3).
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed4 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == -4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed4 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == -4 && colunasIter == 0) {
 
                                     armed4 = 1;
                                 }
@@ -99,7 +100,7 @@ public class PieceMoveBlock2 {
 
                                  if (piece == "B") {
 
-                                     if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -3 && cc == 1) {
+                                     if ((alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == 1) {
 
                                          return 1;
                                      }
@@ -112,7 +113,7 @@ public class PieceMoveBlock2 {
 
                                 // Same trigger as armed7 below. A move to (-1,1) matches through
                                 // armed5 and a move to (3,1) through armed7.
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed5 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed5 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 1 && colunasIter == 1) {
 
                                     armed5 = 1;
                                 }
@@ -122,7 +123,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -1 && cc == 1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == 1) {
 
                                         return 1;
                                     }
@@ -134,7 +135,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed7 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed7 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 1 && colunasIter == 1) {
 
                                     armed7 = 1;
                                 }
@@ -144,7 +145,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 3 && cc == 1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 3 && colunasTmp == 1) {
 
                                         return 1;
                                     }
@@ -156,7 +157,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed8 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed8 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 4 && colunasIter == 0) {
 
                                     armed8 = 1;
                                 }
@@ -166,7 +167,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 5 && cc == 1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 5 && colunasTmp == 1) {
 
                                         return 1;
                                     }
@@ -178,7 +179,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed6 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 0 && kk == 2) {
+                                if ((pecaABC == true || pecaDEF == true) && armed6 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 0 && colunasIter == 2) {
 
                                     armed6 = 1;
                                 }
@@ -188,7 +189,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 1 && cc == 3) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == 3) {
 
                                         return 1;
                                     }
@@ -204,7 +205,7 @@ public class PieceMoveBlock2 {
                                 // two rows above arms both armed9 and armed10, which match offsets
                                 // (-4,0) and (-3,1). Example: source (4,3), occupied (2,3); a move
                                 // to (0,3) or to (1,4) returns 1.
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed9 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed9 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed9 = 1;
                                 }
@@ -214,7 +215,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -4 && cc == 0) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -4 && colunasTmp == 0) {
 
                                         return 1;
                                     }
@@ -226,7 +227,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed10 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed10 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed10 = 1;
                                 }
@@ -236,7 +237,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -3 && cc == 1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == 1) {
 
                                         return 1;
                                     }
@@ -248,7 +249,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed11 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed11 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -1 && colunasIter == 1) {
 
                                     armed11 = 1;
                                 }
@@ -258,7 +259,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -1 && cc == 3) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == 3) {
 
                                         return 1;
                                     }
@@ -270,7 +271,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed12 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -1 && kk == 1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed12 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -1 && colunasIter == 1) {
 
                                     armed12 = 1;
                                 }
@@ -280,7 +281,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 0 && cc == 2) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 0 && colunasTmp == 2) {
 
                                         return 1;
                                     }
@@ -292,7 +293,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed13 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed13 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed13 = 1;
                                 }
@@ -302,7 +303,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 4 && cc == 0) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 4 && colunasTmp == 0) {
 
                                         return 1;
                                     }
@@ -314,7 +315,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "B") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed14 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed14 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed14 = 1;
                                 }
@@ -324,7 +325,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "B") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 1 && cc == 1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == 1) {
 
                                         return 1;
                                     }
@@ -339,7 +340,7 @@ public class PieceMoveBlock2 {
 
                                 // E rules mirror the B rules with column offsets negated. Here the
                                 // trigger at (-4,0) matches a move to (-3,-1) rather than (-3,1).
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed15 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == -4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed15 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == -4 && colunasIter == 0) {
 
                                     armed15 = 1;
 
@@ -350,7 +351,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -3 && cc == -1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == -1) {
 
                                         return 1;
                                     }
@@ -362,7 +363,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed16 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed16 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 1 && colunasIter == -1) {
 
                                     armed16 = 1;
                                 }
@@ -372,7 +373,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -1 && cc == -1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == -1) {
 
                                         return 1;
                                     }
@@ -384,7 +385,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed18 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed18 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 1 && colunasIter == -1) {
 
                                     armed18 = 1;
                                 }
@@ -394,7 +395,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 3 && cc == -1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 3 && colunasTmp == -1) {
 
                                         return 1;
                                     }
@@ -405,7 +406,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed19 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 4 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed19 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 4 && colunasIter == 0) {
 
                                     armed19 = 1;
                                 }
@@ -416,7 +417,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 5 && cc == -1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 5 && colunasTmp == -1) {
 
                                         return 1;
                                     }
@@ -428,7 +429,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed17 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && ii == 0 && kk == -2) {
+                                if ((pecaABC == true || pecaDEF == true) && armed17 == 0 && (aCol == 0 || aCol == 2 || aCol == 4 || aCol == 6 || aCol == 8) && linhasIter == 0 && colunasIter == -2) {
 
                                     armed17 = 1;
                                 }
@@ -438,7 +439,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 1 && cc == -3) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == -3) {
 
                                         return 1;
                                     }
@@ -450,7 +451,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed20 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed20 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed20 = 1;
                                 }
@@ -460,7 +461,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -4 && cc == 0) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -4 && colunasTmp == 0) {
 
                                         return 1;
                                     }
@@ -472,7 +473,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed21 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed21 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -2 && colunasIter == 0) {
 
                                     armed21 = 1;
                                 }
@@ -482,7 +483,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -3 && cc == -1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -3 && colunasTmp == -1) {
 
                                         return 1;
                                     }
@@ -494,7 +495,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed22 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed22 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -1 && colunasIter == -1) {
 
                                     armed22 = 1;
                                 }
@@ -504,7 +505,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == -1 && cc == -3) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == -1 && colunasTmp == -3) {
 
                                         return 1;
                                     }
@@ -516,7 +517,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed23 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == -1 && kk == -1) {
+                                if ((pecaABC == true || pecaDEF == true) && armed23 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == -1 && colunasIter == -1) {
 
                                     armed23 = 1;
                                 }
@@ -526,7 +527,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 0 && cc == -2) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 0 && colunasTmp == -2) {
 
                                         return 1;
                                     }
@@ -538,7 +539,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed24 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed24 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed24 = 1;
                                 }
@@ -548,7 +549,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 4 && cc == 0) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 4 && colunasTmp == 0) {
 
                                         return 1;
                                     }
@@ -560,7 +561,7 @@ public class PieceMoveBlock2 {
 
                             if (piece == "E") {
 
-                                if ((alexPieceABC == true || alexPieceDEF == true) && armed25 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && ii == 2 && kk == 0) {
+                                if ((pecaABC == true || pecaDEF == true) && armed25 == 0 && (aCol == 1 || aCol == 3 || aCol == 5 || aCol == 7) && linhasIter == 2 && colunasIter == 0) {
 
                                     armed25 = 1;
                                 }
@@ -570,7 +571,7 @@ public class PieceMoveBlock2 {
 
                                 if (piece == "E") {
 
-                                    if ((alexPieceABC1 == true || alexPieceDEF1 == true) && rr == 1 && cc == -1) {
+                                    if ((alvoABC == true || alvoDEF == true) && linhasTmp == 1 && colunasTmp == -1) {
 
                                         return 1;
                                     }
