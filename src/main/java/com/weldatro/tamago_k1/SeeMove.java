@@ -25,7 +25,7 @@ public class SeeMove {
 			return 0;
 		}
 		// gets the value of the current piece
-		String payload = boardState[rowPosition][columnPosition];
+		String movingPiece = boardState[rowPosition][columnPosition];
 		// step through every position in the rows of the board
 		for (int row = 0; row < 9; row++) {
 			// step through every position in the colums of the board
@@ -46,7 +46,7 @@ public class SeeMove {
 					defPiece.alexPieceDEF(row, col);
 					// see if the current piece is an A
 					// and the column is either 0 2 4 6 8
-					if (payload == "A"
+					if (movingPiece == "A"
 							&& (columnPosition == 0 || columnPosition == 2
 									|| columnPosition == 4 || columnPosition == 6 || columnPosition == 8)) {
 						// see if the target position holds no A, D, B or E piece
@@ -62,7 +62,7 @@ public class SeeMove {
 										|| ((deltaRow == 0) && (deltaCol == 2)))) {
 							// An even-column A at (4,2) marks (0,2), (8,2), (5,3) and (4,4) if
 							// those cells pass the checks. No branch lists offset (0,0), so the
-							// start cell is never overwritten. payload was read before the loop,
+							// start cell is never overwritten. movingPiece was read before the loop,
 							// so marks made here do not change it. A cell that already holds the
 							// marker passes again and is rewritten.
 							boardState[row][col] = "\u00a4";
@@ -70,7 +70,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an A
 					// and the column is either 1 3 5 7
-					if (payload == "A"
+					if (movingPiece == "A"
 							&& (columnPosition == 1 || columnPosition == 3
 									|| columnPosition == 5 || columnPosition == 7)) {
 						// see if the target position holds no A, D, B or E piece
@@ -91,7 +91,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an B, the row is not 8
 					// and the column is either 0 2 4 6 8
-					if (payload == "B"
+					if (movingPiece == "B"
 							&& rowPosition != 8
 							&& (columnPosition == 0 || columnPosition == 2
 									|| columnPosition == 4 || columnPosition == 6 || columnPosition == 8)) {
@@ -117,7 +117,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an B
 					// and the row is 8
-					if (payload == "B" && rowPosition == 8
+					if (movingPiece == "B" && rowPosition == 8
 							&& (columnPosition == 0 || columnPosition == 2
 									|| columnPosition == 4 || columnPosition == 6 || columnPosition == 8)) {
 						// see if the target position holds no A, D, B or E piece
@@ -138,7 +138,7 @@ public class SeeMove {
 
 					// see if the current piece is an B, the row is not 7
 					// and the column is either 1 3 5 7
-					if (payload == "B" && rowPosition != 7
+					if (movingPiece == "B" && rowPosition != 7
 							&& (columnPosition == 1 || columnPosition == 3
 									|| columnPosition == 5 || columnPosition == 7)) {
 						// see if the target position holds no A, D, B or E piece
@@ -162,7 +162,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an B
 					// and the row is 7
-					if (payload == "B" && rowPosition == 7
+					if (movingPiece == "B" && rowPosition == 7
 							&& (columnPosition == 1 || columnPosition == 3
 									|| columnPosition == 5 || columnPosition == 7)) {
 						// see if the target position holds no A, D, B or E piece
@@ -186,7 +186,7 @@ public class SeeMove {
 
 					// see if the current piece is an D
 					// and the column is either 0 2 4 6 8
-					if (payload == "D"
+					if (movingPiece == "D"
 							&& (columnPosition == 0 || columnPosition == 2
 									|| columnPosition == 4 || columnPosition == 6 || columnPosition == 8)) {
 						// see if the target position holds no A, D, B or E piece
@@ -206,7 +206,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an D
 					// and the column is either 1 3 5 7
-					if (payload == "D"
+					if (movingPiece == "D"
 							&& (columnPosition == 1 || columnPosition == 3
 									|| columnPosition == 5 || columnPosition == 7)) {
 						// see if the target position holds no A, D, B or E piece
@@ -225,7 +225,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an E, the row is not 8
 					// and the column is either 0 2 4 6 8
-					if (payload == "E"
+					if (movingPiece == "E"
 							&& rowPosition != 8
 							&& (columnPosition == 0 || columnPosition == 2
 									|| columnPosition == 4 || columnPosition == 6 || columnPosition == 8)) {
@@ -251,7 +251,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an E
 					// and the row is 8
-					if (payload == "E" && rowPosition == 8
+					if (movingPiece == "E" && rowPosition == 8
 							&& (columnPosition == 0 || columnPosition == 2
 									|| columnPosition == 4 || columnPosition == 6 || columnPosition == 8)) {
 						// see if the target position holds no A, D, B or E piece
@@ -271,7 +271,7 @@ public class SeeMove {
 
 					// see if the current piece is an E, the row is not 7
 					// and the column is either 1 3 5 7
-					if (payload == "E" && rowPosition != 7
+					if (movingPiece == "E" && rowPosition != 7
 							&& (columnPosition == 1 || columnPosition == 3
 									|| columnPosition == 5 || columnPosition == 7)) {
 						// see if the target position holds no A, D, B or E piece
@@ -295,7 +295,7 @@ public class SeeMove {
 					}
 					// see if the current piece is an E
 					// and the row is 7
-					if (payload == "E" && rowPosition == 7
+					if (movingPiece == "E" && rowPosition == 7
 							&& (columnPosition == 1 || columnPosition == 3
 									|| columnPosition == 5 || columnPosition == 7)) {
 						// see if the target position holds no A, D, B or E piece
