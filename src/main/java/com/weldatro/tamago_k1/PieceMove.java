@@ -61,9 +61,7 @@ public class PieceMove {
 		// Origin must be non-blank and hold a piece per PieceOriABC or PieceOriDEF, and the
 		// destination must not be "*"; otherwise nothing moves and 2 is returned.
 		if(pcMvTmg[linO][colO] != " " && pcMvTmg[linD][colD] != "*" 
-				&& (OriABC == true || OriDEF == true) 
-				&& linO >= 0 && linO < 9 && colO >= 0 && colO < 9 
-				&& linD >= 0 && linD < 9 && colD >= 0 && colD < 9) {
+				&& (OriABC == true || OriDEF == true)) {
 
 			//MOVE_A - BELOW
 		if(movingPiece == "A" && pcMvTmg[linD][colD]!= "   " && abdc == false 

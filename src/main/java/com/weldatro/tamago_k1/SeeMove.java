@@ -33,8 +33,7 @@ public class SeeMove {
 				// Cells are compared by reference, not with equals, so a cell matches only if it
 				// holds the same instance as these literals. Blank cells "   " are skipped, so a
 				// blank cell is never marked.
-				if (boardState[row][col] != "   "
-						&& rowPosition >= 0 && rowPosition < 9) {
+				if (boardState[row][col] != "   ") {
 					// get the distance from the piece to the target
 					int deltaRow = row - rowPosition;
 					// Offsets are measured from each real cell, so no target can fall off the
