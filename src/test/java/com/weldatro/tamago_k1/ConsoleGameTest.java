@@ -58,6 +58,7 @@ public class ConsoleGameTest {
 		String[] turns = play("9\n0\n5\n1\n4\n0\n5\n9\n4\n0\n5\n1\n");
 		assertEquals(5, turns.length);
 		assertTrue(turns[1], turns[1].contains(" Wrong move "));
+		assertTrue(turns[2], turns[2].startsWith("\n   Player 1 | Lin: "));
 		assertTrue(turns[2], turns[2].contains(" Wrong move A"));
 		assertFalse(turns[2], turns[2].contains("\u00a4"));
 		assertTrue(turns[3], turns[3].contains("  5    [A]   [2]"));
