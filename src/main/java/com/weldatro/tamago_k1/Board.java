@@ -59,6 +59,14 @@ public class Board
 	}
 
 	/**
+	 * Whether the line and the column both lie in 0..8, so the position is a cell of the board.
+	 */
+	public static boolean alexOnBoard(int lin, int col)
+	{
+		return lin >= 0 && lin < 9 && col >= 0 && col < 9;
+	}
+
+	/**
 	 * Every row must have exactly 9 entries, because alexBoard indexes 0 to 8 without checking.
 	 * Pieces sit on a checkerboard: even rows use even columns and odd rows use odd columns, with
 	 * "-" elsewhere. Rows repeat the pattern 4, 2, 1, 3 every four rows.

@@ -78,7 +78,7 @@ public class Game {
 					case 2:
 						System.out.println("");
 						whoPlays.alexWhoPlays();
-						gameBoard.info=" Wrong move "+(linO >= 0 && linO < 9 && colO >= 0 && colO < 9 ? gameTamago[linO][colO] : "");
+						gameBoard.info=" Wrong move "+(Board.alexOnBoard(linO, colO) ? gameTamago[linO][colO] : "");
 						break;
 					
 				}

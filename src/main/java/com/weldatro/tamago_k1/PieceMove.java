@@ -39,9 +39,9 @@ public class PieceMove {
 		// Line and column deltas; e.g. (2,3) to (1,4) gives deltaRow = -1, deltaCol = 1.
 		int deltaRow = linD - linO;
 		int deltaCol = colD - colO;
-		if(linO < 0 || linO > 8 || colO < 0 || colO > 8 || linD < 0 || linD > 8 || colD < 0 || colD > 8){
+		if(!Board.alexOnBoard(linO, colO) || !Board.alexOnBoard(linD, colD)){
 			alexCleanMove();
-			return mv = 2;
+			return 2;
 		}
 		// B and E moves are allowed only when this returns 0.
 		int tm = pcMvBlock2.alexPieceMoveBlock2(linO, colO, linD, colD);

@@ -21,7 +21,7 @@ public class SeeMove {
 	 * Expects a board at least 9 by 9. A position outside 0..8 marks nothing. Always returns 0.
 	 */
 	public int alexSeeMove(int rowPosition, int columnPosition) {
-		if (rowPosition < 0 || rowPosition > 8 || columnPosition < 0 || columnPosition > 8) {
+		if (!Board.alexOnBoard(rowPosition, columnPosition)) {
 			return 0;
 		}
 		// gets the value of the current piece
